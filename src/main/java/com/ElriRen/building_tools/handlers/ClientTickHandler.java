@@ -26,7 +26,7 @@ public class ClientTickHandler
 	private static final Minecraft mc = Minecraft.func_71410_x();
 
 	@SubscribeEvent
-	public void clientTickEnd(TickEvent.ClientTickEvent event)
+	public static void clientTickEnd(TickEvent.ClientTickEvent event)
 	{
 		// Client ticks fire at START and END, so acting on one phase spawns each outline once per
 		// tick.
@@ -75,7 +75,7 @@ public class ClientTickHandler
 	/**
 	 * Outlines a single block, since the min and max corners are the same position.
 	 */
-	private void drawSelectionBox(int[] position)
+	private static void drawSelectionBox(int[] position)
 	{
 		drawSelectionBox(position, position);
 	}
@@ -87,7 +87,7 @@ public class ClientTickHandler
 	 * @param secondPos the second coordinate of the box
 	 */
 
-	private void drawSelectionBox(int[] firstPos, int[] secondPos)
+	private static void drawSelectionBox(int[] firstPos, int[] secondPos)
 	{
 		// The +1 on the max corner puts the edges on the outer block faces. For example, (2,5,3)
 		// and (0,5,7) give min (0,5,3) and max (3,6,8).
@@ -132,7 +132,7 @@ public class ClientTickHandler
 	 * @param secondPos the second coordinate of the selection box
 	 * @param thirdPos the position of the paste
 	 */
-	private void drawDestinationBox(int[] firstPos, int[] secondPos, int[] thirdPos)
+	private static void drawDestinationBox(int[] firstPos, int[] secondPos, int[] thirdPos)
 	{
 		// The destination box matches the selection's size, with its min corner at thirdPos. For
 		// example, a selection across x 0..2 pasted at x 10 gives max x 13.
@@ -170,7 +170,7 @@ public class ClientTickHandler
 		}
 	}
 
-	private void drawSelectionVector(int[] firstPos, int[] secondPos)
+	private static void drawSelectionVector(int[] firstPos, int[] secondPos)
 	{
 		if ((firstPos[1] > -1) && (secondPos[1] > -1))
 		{
@@ -208,12 +208,12 @@ public class ClientTickHandler
 	 * @param ySpeed the y speed
 	 * @param zSpeed the z speed
 	 */
-	private void spawnParticleDestination(double x, double y, double z, float xSpeed, float ySpeed, float zSpeed)
+	private static void spawnParticleDestination(double x, double y, double z, float xSpeed, float ySpeed, float zSpeed)
 	{
 		FMLClientHandler.instance().getClient().field_71452_i.func_78873_a(new ParticleDestination(mc.field_71441_e, x, y, z, xSpeed, ySpeed, zSpeed));
 	}
 
-	private void spawnParticleSelection(double x, double y, double z, float xSpeed, float ySpeed, float zSpeed)
+	private static void spawnParticleSelection(double x, double y, double z, float xSpeed, float ySpeed, float zSpeed)
 	{
 		FMLClientHandler.instance().getClient().field_71452_i.func_78873_a(new ParticleSelection(mc.field_71441_e, x, y, z, xSpeed, ySpeed, zSpeed));
 	}

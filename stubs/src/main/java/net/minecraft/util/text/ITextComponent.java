@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.12.2 and Forge for running the mod here; not the game.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150260_c();
+}
