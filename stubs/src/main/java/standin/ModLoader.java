@@ -20,6 +20,7 @@ import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -47,7 +48,10 @@ public class ModLoader {
 	public final ClassLoader classLoader;
 
 	public ModLoader(File jar, Side side) throws Exception {
-		// the vanilla blocks and items come first, as in the game
+		// the client, then the vanilla blocks and items, come first, as in the game
+		if (side == Side.CLIENT) {
+			new Minecraft();
+		}
 		Blocks.field_150350_a.getName();
 		Items.field_190931_a.getRegistryName();
 		classLoader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, ModLoader.class.getClassLoader());

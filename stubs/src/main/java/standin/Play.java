@@ -118,7 +118,7 @@ public class Play {
 				player.func_70095_a(on(w[1]));
 				break;
 			case "sprint":
-				Minecraft.func_71410_x().field_71474_y.field_151444_V.setPressed(on(w[1]));
+				player.func_70031_b(on(w[1]));
 				break;
 			case "creative":
 				player.field_71075_bZ.field_75098_d = on(w[1]);

@@ -12,7 +12,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -47,7 +46,6 @@ public class ClientTest
 	public void newWorld()
 	{
 		game = new Play(Side.CLIENT);
-		Minecraft.func_71410_x().field_71474_y.field_151444_V.setPressed(false);
 	}
 
 	private String run(String... commands)
@@ -92,6 +90,8 @@ public class ClientTest
 		// nine points along the line, and a box of 24 round each end
 		expect("57 particles", "hold block_tape", "sneak off", "use 0 64 0 up", "sneak on", "use 4 64 0 up", "tick");
 		expect("24 particles", "hold block_tape", "use 4 64 0 up", "tick");
+		// both ends on one block: one point inside its box
+		expect("49 particles\nParticleSelection: 49, x 4.0 to 5.0", "sneak off", "use 4 64 0 up", "tick");
 		run("hold block_hammer", "sneak off", "use 0 64 0 up", "sneak on", "use 2 64 1 up");
 		expect("ParticleDestination: 36, x 10.0 to 13.0, y 64.0 to 65.0, z 0.0 to 2.0, colour 1.0 0.5 0.0", "sprint on", "use 10 64 0 up", "tick");
 	}
@@ -152,8 +152,10 @@ public class ClientTest
 		expect("slot 40: 1 Water Bucket", "inventory");
 		expect("status: Ran out of blocks. Filled the area with 1 Lava.\ndropped: 1 Bucket at 0.5 64.0 0.5", "offhand lava_bucket", "use");
 		assertEquals("minecraft:flowing_lava", look(2, 64, 0));
-		expect("status: Filled the area with 4 Stone.", "offhand stone", "creative on", "use");
-		assertEquals("minecraft:stone", look(0, 64, 0));
+		// creative mode spends nothing, and still keeps the blocks there
+		expect("status: Filled the area with 2 Stone.", "offhand stone", "creative on", "use");
+		assertEquals("minecraft:wool[color=5]", look(0, 64, 0));
+		assertEquals("minecraft:stone", look(2, 64, 0));
 		expect("slot 40: 1 Stone", "inventory");
 	}
 
@@ -187,6 +189,10 @@ public class ClientTest
 		assertEquals("slot 0: 1 Block Hammer\nslot 2: 1 Wool\n", run("inventory"));
 		run("creative on", "use");
 		assertEquals("minecraft:stone", look(1, 64, 5));
+		// a destination overlapping the source, one block higher in x
+		run("sprint on", "use 1 64 0 up", "sprint off", "use");
+		assertEquals("minecraft:wool[color=3]", look(1, 64, 0));
+		assertEquals("minecraft:stone", look(2, 64, 0));
 	}
 
 	@Test
@@ -201,6 +207,11 @@ public class ClientTest
 			assertEquals("minecraft:stone", look(x, 64, 0));
 		}
 		expect("slot 1: 59 Stone", "inventory");
+		expect("status: Filled the vector with 0 Stone.", "block 2 64 0 wool", "creative on", "use");
+		assertEquals("minecraft:wool[color=0]", look(2, 64, 0));
+		// both points on one block fill that block
+		run("sneak off", "use 2 65 0 up", "sneak on", "use 2 65 0 up", "use");
+		assertEquals("minecraft:stone", look(2, 65, 0));
 	}
 
 	@Test

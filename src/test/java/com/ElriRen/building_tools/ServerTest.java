@@ -17,9 +17,11 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Test;
 
 import standin.ModLoader;
+import standin.Play;
 
 /**
- * The mod loaded as a dedicated server loads it, from the compiled classes.
+ * The mod loaded as a dedicated server loads it, from the compiled classes, and the hammer used
+ * there.
  */
 public class ServerTest
 {
@@ -34,5 +36,11 @@ public class ServerTest
 			assertNull(ModelLoader.getModel(item, 0));
 		}
 		assertEquals(Collections.singletonList(RegistryHandler.class), mod.subscribers);
+
+		// a dedicated server has no client: the hammer's destination comes from the player
+		Play game = new Play(Side.SERVER);
+		game.run("hold block_hammer");
+		game.run("sprint on");
+		assertEquals("result: SUCCESS\nstatus: Third position set.\n", game.run("use 0 63 0 up"));
 	}
 }

@@ -179,9 +179,10 @@ public class ClientTickHandler
 			
 			// angle is the raw difference firstPos - secondPos, so each interval is half a unit
 			// step. From (0,0,0) to (4,0,0) this gives intervalX -0.5 and 9 points along x 0..4.
-			double intervalX = angle[0] / magnitude / 2;
-			double intervalY = angle[1] / magnitude / 2;
-			double intervalZ = angle[2] / magnitude / 2;
+			// Dividing by at least 1 keeps two ends on one block, magnitude 0, to one point there.
+			double intervalX = angle[0] / Math.max(magnitude, 1) / 2;
+			double intervalY = angle[1] / Math.max(magnitude, 1) / 2;
+			double intervalZ = angle[2] / Math.max(magnitude, 1) / 2;
 
 			for (double i = 0; i <= magnitude * 2; i += 1)
 			{

@@ -230,10 +230,13 @@ public class ItemBrush extends ItemBase
 							}
 							else
 							{
-								// When field_75098_d is set, every position in the box is
-								// overwritten, occupied or not, and no items are used.
-								worldIn.func_175656_a(minPos.func_177982_a(x, y, z), placedBlock);
-								blocksPlaced++;
+								// When field_75098_d is set, no items are used, and
+								// non-replaceable positions are still skipped.
+								if(replacedBlock.func_177230_c().func_176200_f(worldIn, minPos.func_177982_a(x, y, z)))
+								{
+									worldIn.func_175656_a(minPos.func_177982_a(x, y, z), placedBlock);
+									blocksPlaced++;
+								}
 							}
 						}
 					}

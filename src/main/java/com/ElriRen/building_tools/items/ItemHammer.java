@@ -35,13 +35,13 @@ public class ItemHammer extends ItemBase {
 	}
 
 	/**
-	 * Stores the clicked block's own coordinates in one of three slots, chosen by the held keys.
+	 * Stores the clicked block's own coordinates in one of three slots, chosen by sprinting and
+	 * sneaking.
 	 * Nothing is stored, and FAIL is returned, when the check on the neighbouring position at
 	 * facing fails.
 	 */
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-		Minecraft mc = Minecraft.func_71410_x();
 		ItemStack stack = player.func_184586_b(hand);
 		int[] emptyArray = new int[] { 0, -1, 0 };
 		
@@ -53,9 +53,9 @@ public class ItemHammer extends ItemBase {
 		clickPos[1] = pos.func_177956_o();
 		clickPos[2] = pos.func_177952_p();
 
-		// This key is the one the tooltip lists for the destination, and it wins over both sneak
-		// branches.
-		if (mc.field_71474_y.field_151444_V.func_151470_d()) {
+		// Sprinting, which the tooltip lists by its key, sets the destination and wins over both
+		// sneak branches. The server knows each player's sprinting, but has no client keys.
+		if (player.func_70051_ag()) {
 			player.func_146105_b(new TextComponentString("Third position set."), true);
 			NBTHelper.setIntArray(stack, "thirdPos", clickPos);
 		}
@@ -88,9 +88,9 @@ public class ItemHammer extends ItemBase {
 				int[] thirdPos = NBTHelper.getIntArray(stack, "thirdPos", emptyArray);
 				
 				ItemStack blockStack = null;
-				// The copy starts at the per-axis minimum corner, and that corner lands on
-				// destPos. For points (10,64,5) and (12,60,5), minPos is (10,60,5), the spans are
-				// 2, 4 and 0, and the loops visit 3*5*1 = 15 positions.
+				// The copy's per-axis minimum corner lands on destPos. For points (10,64,5) and
+				// (12,60,5), minPos is (10,60,5), the spans are 2, 4 and 0, and the loops visit
+				// 3*5*1 = 15 positions.
 				BlockPos minPos = new BlockPos(Math.min(firstPos[0], secondPos[0]), Math.min(firstPos[1], secondPos[1]), Math.min(firstPos[2], secondPos[2]));
 				BlockPos destPos = new BlockPos(thirdPos[0], thirdPos[1], thirdPos[2]);
 				
@@ -118,8 +118,13 @@ public class ItemHammer extends ItemBase {
 				for (int y = 0; y <= yDist; y++) {
 					for (int z = 0; z <= zDist; z++) {
 						for (int x = 0; x <= xDist; x++) {
-							IBlockState clonedBlock = worldIn.func_180495_p(minPos.func_177982_a(x, y, z));
-							ItemStack blockItem = clonedBlock.func_177230_c().func_185473_a(worldIn, minPos.func_177982_a(x, y, z), clonedBlock);
+							// An axis on which the destination lies higher is copied from its far end,
+							// so an overlapping source block is read before a placement overwrites it.
+							int xOffset = destPos.func_177958_n() > minPos.func_177958_n() ? xDist - x : x;
+							int yOffset = destPos.func_177956_o() > minPos.func_177956_o() ? yDist - y : y;
+							int zOffset = destPos.func_177952_p() > minPos.func_177952_p() ? zDist - z : z;
+							IBlockState clonedBlock = worldIn.func_180495_p(minPos.func_177982_a(xOffset, yOffset, zOffset));
+							ItemStack blockItem = clonedBlock.func_177230_c().func_185473_a(worldIn, minPos.func_177982_a(xOffset, yOffset, zOffset), clonedBlock);
 							
 							// Without field_75098_d, each block needs an inventory item matching
 							// it by item and damage value. One item is spent per block placed, and
@@ -139,8 +144,8 @@ public class ItemHammer extends ItemBase {
 									}
 								}
 
-								if (worldIn.func_180495_p(destPos.func_177982_a(x, y, z)).func_177230_c().func_176200_f(worldIn, destPos.func_177982_a(x, y, z)) && hasBlock) {
-									worldIn.func_175656_a(destPos.func_177982_a(x, y, z), clonedBlock);
+								if (worldIn.func_180495_p(destPos.func_177982_a(xOffset, yOffset, zOffset)).func_177230_c().func_176200_f(worldIn, destPos.func_177982_a(xOffset, yOffset, zOffset)) && hasBlock) {
+									worldIn.func_175656_a(destPos.func_177982_a(xOffset, yOffset, zOffset), clonedBlock);
 									System.out.println(clonedBlock.func_177230_c().func_149732_F());
 									System.out.println(blockStack.func_82833_r());
 									hasBlock = false;
@@ -157,7 +162,7 @@ public class ItemHammer extends ItemBase {
 							else {
 								// With field_75098_d the target is overwritten without the
 								// func_176200_f test, and nothing is spent.
-								worldIn.func_175656_a(destPos.func_177982_a(x, y, z), clonedBlock);
+								worldIn.func_175656_a(destPos.func_177982_a(xOffset, yOffset, zOffset), clonedBlock);
 							}
 						}
 					}

@@ -131,10 +131,11 @@ public class ItemTape extends ItemBase {
 				// Each step moves half of angle/magnitude, and the loop runs to magnitude * 2,
 				// giving two samples per unit of distance. For example, magnitude 4 gives i =
 				// 0..8, which is nine samples. Neighbouring samples often fall in the same block,
-				// and the second one then fails the func_176200_f test.
-				double intervalX = (angle[0] / magnitude) / 2;
-				double intervalY = (angle[1] / magnitude) / 2;
-				double intervalZ = (angle[2] / magnitude) / 2;
+				// and the second one then fails the func_176200_f test. Dividing by at least 1
+				// keeps two points on the same block, magnitude 0, to one sample there.
+				double intervalX = (angle[0] / Math.max(magnitude, 1)) / 2;
+				double intervalY = (angle[1] / Math.max(magnitude, 1)) / 2;
+				double intervalZ = (angle[2] / Math.max(magnitude, 1)) / 2;
 				
 				for (double i = 0; i <= magnitude * 2; i++) {
 					// Adding 0.5 before the BlockPos conversion rounds each coordinate to the
@@ -188,10 +189,12 @@ public class ItemTape extends ItemBase {
 						}
 					}
 					else {
-						// With field_75098_d every sample is overwritten and counted, occupied or
-						// not, so the count can include the same block twice.
-						worldIn.func_175656_a(blockPos, placedBlock);
-						blocksPlaced += 1;
+						// With field_75098_d nothing is spent, and a sample whose block fails the
+						// func_176200_f test is still skipped.
+						if (replacedBlock.func_177230_c().func_176200_f(worldIn, blockPos)) {
+							worldIn.func_175656_a(blockPos, placedBlock);
+							blocksPlaced += 1;
+						}
 					}
 				}
 

@@ -8,13 +8,18 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class Minecraft {
-	private static final Minecraft field_71432_P = new Minecraft();
+	/** Made by the client's start; a dedicated server has none. */
+	private static Minecraft field_71432_P;
 
 	public GuiScreen field_71462_r;
 	public EntityPlayer field_71439_g;
 	public World field_71441_e;
 	public final ParticleManager field_71452_i = new ParticleManager();
 	public final GameSettings field_71474_y = new GameSettings();
+
+	public Minecraft() {
+		field_71432_P = this;
+	}
 
 	public static Minecraft func_71410_x() {
 		return field_71432_P;

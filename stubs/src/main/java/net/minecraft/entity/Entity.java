@@ -8,6 +8,7 @@ public class Entity {
 	public double field_70163_u;
 	public double field_70161_v;
 	private boolean sneaking;
+	private boolean sprinting;
 
 	public Entity(World worldIn) {
 	}
@@ -18,5 +19,13 @@ public class Entity {
 
 	public void func_70095_a(boolean sneaking) {
 		this.sneaking = sneaking;
+	}
+
+	public boolean func_70051_ag() {
+		return sprinting;
+	}
+
+	public void func_70031_b(boolean sprinting) {
+		this.sprinting = sprinting;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.settings;
 
 public class KeyBinding {
 	private final String keyName;
-	private boolean pressed;
 
 	public KeyBinding(String keyName) {
 		this.keyName = keyName;
@@ -11,13 +10,5 @@ public class KeyBinding {
 
 	public String getDisplayName() {
 		return keyName;
-	}
-
-	public boolean func_151470_d() {
-		return pressed;
-	}
-
-	public void setPressed(boolean pressed) {
-		this.pressed = pressed;
 	}
 }
