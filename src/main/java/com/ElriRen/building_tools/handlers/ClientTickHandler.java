@@ -174,15 +174,15 @@ public class ClientTickHandler
 	{
 		if ((firstPos[1] > -1) && (secondPos[1] > -1))
 		{
-			double[] angle = VectorHelper.calcAngle(firstPos, secondPos);
+			double[] difference = VectorHelper.calcDifference(firstPos, secondPos);
 			double magnitude = VectorHelper.calcDistance(firstPos, secondPos);
 			
-			// angle is the raw difference firstPos - secondPos, so each interval is half a unit
+			// difference is firstPos - secondPos, so each interval is half a unit
 			// step. From (0,0,0) to (4,0,0) this gives intervalX -0.5 and 9 points along x 0..4.
 			// Dividing by at least 1 keeps two ends on one block, magnitude 0, to one point there.
-			double intervalX = angle[0] / Math.max(magnitude, 1) / 2;
-			double intervalY = angle[1] / Math.max(magnitude, 1) / 2;
-			double intervalZ = angle[2] / Math.max(magnitude, 1) / 2;
+			double intervalX = difference[0] / Math.max(magnitude, 1) / 2;
+			double intervalY = difference[1] / Math.max(magnitude, 1) / 2;
+			double intervalZ = difference[2] / Math.max(magnitude, 1) / 2;
 
 			for (double i = 0; i <= magnitude * 2; i += 1)
 			{

@@ -5,18 +5,17 @@ public final class VectorHelper
 	/**
 	 * Squares in int arithmetic, so a difference beyond 46340 in size overflows.
 	 */
-	private static int caclExponent(int i)
+	private static int square(int i)
 	{
 		return i * i;
 	}
 	
 	public static double calcDistance(int[] firstPos, int[] secondPos)
 	{
-		int x = VectorHelper.caclExponent(firstPos[0] - secondPos[0]);
-		int y = VectorHelper.caclExponent(firstPos[1] - secondPos[1]);
-		int z = VectorHelper.caclExponent(firstPos[2] - secondPos[2]);
-		double dist = Math.sqrt(x + y + z);
-		return dist;
+		int x = VectorHelper.square(firstPos[0] - secondPos[0]);
+		int y = VectorHelper.square(firstPos[1] - secondPos[1]);
+		int z = VectorHelper.square(firstPos[2] - secondPos[2]);
+		return Math.sqrt(x + y + z);
 	}
 	
 	public static String getDistanceString(int[] firstPos, int[] secondPos)
@@ -50,14 +49,13 @@ public final class VectorHelper
 	}
 	
 	/**
-	 * Returns the difference vector, not an angle. For example, (1,2,3) and (4,2,0) give (-3,0,3).
+	 * Returns the difference vector firstPos - secondPos. For example, (1,2,3) and (4,2,0) give (-3,0,3).
 	 */
-	public static double[] calcAngle(int[] firstPos, int[] secondPos){
+	public static double[] calcDifference(int[] firstPos, int[] secondPos){
 		int x = firstPos[0] - secondPos[0];
 		int y = firstPos[1] - secondPos[1];
 		int z = firstPos[2] - secondPos[2];
 		
-		double[] angle = {x, y, z};
-		return angle;
+		return new double[] {x, y, z};
 	}
 }

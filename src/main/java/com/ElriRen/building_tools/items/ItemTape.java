@@ -126,16 +126,16 @@ public class ItemTape extends ItemBase {
 					return new ActionResult(EnumActionResult.PASS, player.func_184586_b(hand));
 				}
 				
-				double[] angle = VectorHelper.calcAngle(firstPos, secondPos);
+				double[] difference = VectorHelper.calcDifference(firstPos, secondPos);
 				double magnitude = VectorHelper.calcDistance(firstPos, secondPos);
-				// Each step moves half of angle/magnitude, and the loop runs to magnitude * 2,
+				// Each step moves half of difference/magnitude, and the loop runs to magnitude * 2,
 				// giving two samples per unit of distance. For example, magnitude 4 gives i =
 				// 0..8, which is nine samples. Neighbouring samples often fall in the same block,
 				// and the second one then fails the func_176200_f test. Dividing by at least 1
 				// keeps two points on the same block, magnitude 0, to one sample there.
-				double intervalX = (angle[0] / Math.max(magnitude, 1)) / 2;
-				double intervalY = (angle[1] / Math.max(magnitude, 1)) / 2;
-				double intervalZ = (angle[2] / Math.max(magnitude, 1)) / 2;
+				double intervalX = (difference[0] / Math.max(magnitude, 1)) / 2;
+				double intervalY = (difference[1] / Math.max(magnitude, 1)) / 2;
+				double intervalZ = (difference[2] / Math.max(magnitude, 1)) / 2;
 				
 				for (double i = 0; i <= magnitude * 2; i++) {
 					// Adding 0.5 before the BlockPos conversion rounds each coordinate to the
