@@ -243,7 +243,7 @@ public class ItemBrush extends ItemBase
 				}
 				player.func_146105_b(new TextComponentString("Filled the area with " + blocksPlaced + " " + placedBlock.func_177230_c().func_149732_F() + "."), true);
 				// Played once, only after the whole box has been processed.
-				worldIn.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, placedBlock.func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.0F, 1.3F);
+				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, placedBlock.func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.0F, 1.3F);
 				return new ActionResult(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 			}
 			

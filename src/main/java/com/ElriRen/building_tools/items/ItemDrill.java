@@ -150,7 +150,7 @@ public class ItemDrill extends ItemBase
 					}
 				}
 				player.func_146105_b(new TextComponentString("Cleared " + blocksCleared + " blocks."), true);
-				worldIn.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 1.0F, 2.0F);
+				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 1.0F, 2.0F);
 				return new ActionResult(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 			}
 			

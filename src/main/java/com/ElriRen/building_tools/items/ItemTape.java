@@ -199,7 +199,7 @@ public class ItemTape extends ItemBase {
 				}
 
 				player.func_146105_b(new TextComponentString("Filled the vector with " + blocksPlaced + " " + placedBlock.func_177230_c().func_149732_F() + "."), true);
-				worldIn.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, placedBlock.func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.0f, 1.3f);
+				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, placedBlock.func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.0f, 1.3f);
 				return new ActionResult(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 			}
 			else if (!player.func_70093_af()) {

@@ -5,7 +5,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockSlab;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -59,25 +58,19 @@ public class ItemWrench extends ItemBase {
 				return EnumActionResult.SUCCESS;
 			}
 			else if (prop.func_177701_a().equals("rotation")) {
-				@SuppressWarnings("unchecked")
-				IProperty<Integer> property = (IProperty<Integer>)prop;
-				IBlockState newState = state.func_177231_a(property);
+				IBlockState newState = state.func_177231_a(prop);
 				worldIn.func_175656_a(pos, newState);
 				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187712_dQ, SoundCategory.BLOCKS, 0.7f, 2.0f);
 				return EnumActionResult.SUCCESS;
 			}
 			else if (prop.func_177701_a().equals("axis")) {
-				@SuppressWarnings("unchecked")
-				IProperty<EnumFacing.Axis> property = (IProperty<EnumFacing.Axis>)prop;
-				IBlockState newState = state.func_177231_a(property);
+				IBlockState newState = state.func_177231_a(prop);
 				worldIn.func_175656_a(pos, newState);
 				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187712_dQ, SoundCategory.BLOCKS, 0.5f, 2.0f);
 				return EnumActionResult.SUCCESS;
 			}
 			else if (prop.func_177701_a().equals("half")) {
-				@SuppressWarnings("unchecked")
-				IProperty<BlockSlab.EnumBlockHalf> property = (IProperty<BlockSlab.EnumBlockHalf>)prop;
-				IBlockState newState = state.func_177231_a(property);
+				IBlockState newState = state.func_177231_a(prop);
 				worldIn.func_175656_a(pos, newState);
 				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187712_dQ, SoundCategory.BLOCKS, 0.5f, 2.0f);
 				return EnumActionResult.SUCCESS;
