@@ -42,9 +42,6 @@ public class ItemBrush extends ItemBase
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
 		ItemStack stack = player.func_184586_b(hand);
-		// A y of -1 marks an unset corner. Any stored y below 0 counts as unset and blocks the
-		// fill.
-		int[] emptyArray = {0,-1,0};
 		
 		// Returns FAIL before anything is stored when this player check fails.
 		if(!player.func_175151_a(pos.func_177972_a(facing), facing, stack))
@@ -78,6 +75,8 @@ public class ItemBrush extends ItemBase
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand)
     {
 		ItemStack stack = player.func_184586_b(hand);
+		// A y of -1 marks an unset corner. Any stored y below 0 counts as unset and blocks the
+		// fill.
 		int[] emptyArray = {0,-1,0};
 		
 		if (!worldIn.field_72995_K)
@@ -268,8 +267,8 @@ public class ItemBrush extends ItemBase
 		
 		Minecraft mc = Minecraft.func_71410_x();
 		
-		String useItem = new String(mc.field_71474_y.field_74313_G.getDisplayName());
-		String sneak = new String(mc.field_71474_y.field_74311_E.getDisplayName());
+		String useItem = mc.field_71474_y.field_74313_G.getDisplayName();
+		String sneak = mc.field_71474_y.field_74311_E.getDisplayName();
 		
 		tooltip.add("Fills a region with the block in your off-hand without replacing existing blocks.");
 		tooltip.add("");

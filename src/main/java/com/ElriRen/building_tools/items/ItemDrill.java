@@ -40,8 +40,6 @@ public class ItemDrill extends ItemBase
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
 		ItemStack stack = player.func_184586_b(hand);
-		// A y of -1 marks an unset corner. Any stored y below 0 counts as unset.
-		int[] emptyArray = {0,-1,0};
 		
 		if(!player.func_175151_a(pos.func_177972_a(facing), facing, stack))
 		{
@@ -74,6 +72,7 @@ public class ItemDrill extends ItemBase
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand)
     {
 		ItemStack stack = player.func_184586_b(hand);
+		// A y of -1 marks an unset corner. Any stored y below 0 counts as unset.
 		int[] emptyArray = {0,-1,0};
 		
 		if (!worldIn.field_72995_K)
@@ -176,8 +175,8 @@ public class ItemDrill extends ItemBase
 		Minecraft mc = Minecraft.func_71410_x();
 		
 		// Key names are read on every tooltip call, so the text follows the current bindings.
-		String useItem = new String(mc.field_71474_y.field_74313_G.getDisplayName());
-		String sneak = new String(mc.field_71474_y.field_74311_E.getDisplayName());
+		String useItem = mc.field_71474_y.field_74313_G.getDisplayName();
+		String sneak = mc.field_71474_y.field_74311_E.getDisplayName();
 		
 		tooltip.add("Clears a region of blocks, but does not drop them as items.");
 		tooltip.add("");

@@ -43,7 +43,6 @@ public class ItemHammer extends ItemBase {
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		ItemStack stack = player.func_184586_b(hand);
-		int[] emptyArray = new int[] { 0, -1, 0 };
 		
 		if (!player.func_175151_a(pos.func_177972_a(facing), facing, stack))
             return EnumActionResult.FAIL;
@@ -192,9 +191,9 @@ public class ItemHammer extends ItemBase {
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 		Minecraft mc = Minecraft.func_71410_x();
-		String useItem = new String(mc.field_71474_y.field_74313_G.getDisplayName());
-		String sneak = new String(mc.field_71474_y.field_74311_E.getDisplayName());
-		String sprint = new String(mc.field_71474_y.field_151444_V.getDisplayName());
+		String useItem = mc.field_71474_y.field_74313_G.getDisplayName();
+		String sneak = mc.field_71474_y.field_74311_E.getDisplayName();
+		String sprint = mc.field_71474_y.field_151444_V.getDisplayName();
 		
 		tooltip.add("Clones an area of blocks to another area.");
 		tooltip.add("");

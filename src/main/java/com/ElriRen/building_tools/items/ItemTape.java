@@ -220,8 +220,8 @@ public class ItemTape extends ItemBase {
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 		Minecraft mc = Minecraft.func_71410_x();
-		String useItem = new String(mc.field_71474_y.field_74313_G.getDisplayName());
-		String sneak = new String(mc.field_71474_y.field_74311_E.getDisplayName());
+		String useItem = mc.field_71474_y.field_74313_G.getDisplayName();
+		String sneak = mc.field_71474_y.field_74311_E.getDisplayName();
 		
 		tooltip.add("Fills a vector with the block in your off-hand without replacing existing blocks.");
 		tooltip.add("");

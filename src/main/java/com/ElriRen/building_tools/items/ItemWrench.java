@@ -12,7 +12,6 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -26,8 +25,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Item that turns the clicked block by changing the first recognised property of its state.
  */
 public class ItemWrench extends ItemBase {
-	
-	private NBTTagCompound stackTagCompound;
 
 	public ItemWrench(String name) {
 		super(name);
@@ -86,7 +83,7 @@ public class ItemWrench extends ItemBase {
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 		Minecraft mc = Minecraft.func_71410_x();
-		String useItem = new String(mc.field_71474_y.field_74313_G.getDisplayName());
+		String useItem = mc.field_71474_y.field_74313_G.getDisplayName();
 		
 		tooltip.add("Rotates a block along cardinal directions or axis.");
 		tooltip.add("");
