@@ -1,14 +1,15 @@
 package com.ElriRen.building_tools;
 
 import com.ElriRen.building_tools.proxy.CommonProxy;
+import com.ElriRen.building_tools.util.Reference;
 
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-@Mod(modid = "building_tools",
-		name = "Builder's Tools",
-		version = "1.1.2",
+@Mod(modid = Reference.modid,
+		name = Reference.name,
+		version = Reference.version,
 		acceptedMinecraftVersions = "[1.12.2]")
 public class BuildingTools
 {
@@ -19,7 +20,7 @@ public class BuildingTools
 	 * Forge fills this with ClientProxy on the client and CommonProxy on a dedicated server before
 	 * pre-init runs.
 	 */
-	@SidedProxy(clientSide="com.ElriRen.building_tools.proxy.ClientProxy", serverSide="com.ElriRen.building_tools.proxy.CommonProxy")
+	@SidedProxy(clientSide=Reference.client_proxy_class, serverSide=Reference.common_proxy_class)
 	
 	public static CommonProxy proxy;
 	

@@ -5,6 +5,7 @@ import com.ElriRen.building_tools.client.particles.ParticleSelection;
 import com.ElriRen.building_tools.helpers.NBTHelper;
 import com.ElriRen.building_tools.helpers.VectorHelper;
 import com.ElriRen.building_tools.init.ModItems;
+import com.ElriRen.building_tools.util.Reference;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -17,7 +18,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
-@Mod.EventBusSubscriber(value = Side.CLIENT, modid = "building_tools")
+@Mod.EventBusSubscriber(value = Side.CLIENT, modid = Reference.modid)
 public class ClientTickHandler 
 {
 	/**

@@ -2,6 +2,7 @@ package com.ElriRen.building_tools.handlers;
 
 import com.ElriRen.building_tools.init.ModItems;
 import com.ElriRen.building_tools.util.IHasModel;
+import com.ElriRen.building_tools.util.Reference;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -11,7 +12,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@Mod.EventBusSubscriber(modid = "building_tools")
+@Mod.EventBusSubscriber(modid = Reference.modid)
 public class RegistryHandler 
 {
 	@SubscribeEvent
