@@ -21,7 +21,7 @@ public final class VectorHelper
 	public static String getDistanceString(int[] firstPos, int[] secondPos)
 	{
 		double dist = VectorHelper.calcDistance(firstPos, secondPos);
-		String distance = new Double(dist).toString();
+		String distance = Double.toString(dist);
 		String integer = "0";
 		String rounded = "";
 		String output = "0";
